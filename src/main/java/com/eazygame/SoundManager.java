@@ -6,7 +6,7 @@ import android.util.Log;
 /** The game's sounds: paused with the game and resumed with it. */
 public class SoundManager {
 	private static final String TAG = "SoundManager";
-	static SoundPool soundPool = new SoundPool.Builder().setMaxStreams(8).build();
+	private static SoundPool soundPool = new SoundPool.Builder().setMaxStreams(8).build();
 
 	public static void OnPause() {
 		soundPool.autoPause();
