@@ -40,7 +40,7 @@ public class WGPlatform {
 	}
 
 	public static void handleCallback(Intent intent) {
-		Serializable ret = intent == null ? null : intent.getSerializableExtra(EXTRA_RET);
+		Serializable ret = intent.getSerializableExtra(EXTRA_RET);
 		if (ret instanceof LoginRet) {
 			if (((LoginRet) ret).flag == 0) {
 				localLogin = (LoginRet) ret;
