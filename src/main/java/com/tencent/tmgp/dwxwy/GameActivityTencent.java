@@ -531,11 +531,12 @@ public class GameActivityTencent extends GameActivity implements Runnable{
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        // A rejected instance finishes without setting mHandler or mContext, so the static entry
-        // points keep using the earlier instance.
+        // A rejected instance finishes without setting mHandler or mContext, and points app back
+        // at the earlier instance, so the static entry points and the exit dialog keep using it.
         if (WGPlatform.IsDifferentActivity(this))
         {
         	System.out.println("tencent test WGPlatform.IsDifferent GameActivityTencent");
+        	app = mContext;
             this.finish();
         }
         else
@@ -672,9 +673,11 @@ public class GameActivityTencent extends GameActivity implements Runnable{
     protected void onDestroy() {
         System.out.println("==============[GameActivity][onDestroy]===========");
         
-        // Platform cleanup has to come before killProcess, which ends the process.
+        // Platform cleanup has to come before killProcess, which ends the process. Only the
+        // accepted instance ends it; a rejected one leaves the earlier game running.
         WGPlatform.onDestory(this);
-        android.os.Process.killProcess(android.os.Process.myPid());
+        if (mContext == this)
+        	android.os.Process.killProcess(android.os.Process.myPid());
         finish();
         super.onDestroy();
     }

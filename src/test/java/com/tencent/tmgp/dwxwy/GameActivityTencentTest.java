@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.app.KeyguardManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -147,8 +148,11 @@ public class GameActivityTencentTest {
 
 	@Test
 	public void secondLaunchFinishesAtOnce() {
-		GameActivityTencent second = Robolectric.buildActivity(GameActivityTencent.class).create().get();
-		assertTrue(second.isFinishing());
+		ActivityController<GameActivityTencent> second = Robolectric.buildActivity(GameActivityTencent.class).create();
+		assertTrue(second.get().isFinishing());
+		second.destroy();
+		assertFalse(ShadowProcess.wasKilled(Process.myPid()));
+		assertSame(game, ((ContextWrapper) backKey().getContext()).getBaseContext());
 	}
 
 	@Test
