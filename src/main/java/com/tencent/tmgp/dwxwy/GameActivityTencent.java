@@ -209,8 +209,8 @@ public class GameActivityTencent extends GameActivity implements Runnable{
             else if (platform == EPlatform.ePlatform_Weixin.val())	//微信
             {
                         System.out.println("tencent test 微信登陆回调");
-                        // Flags not listed here reach neither native code nor stopWaiting. Flag
-                        // 2000 only shows a toast and does not call nativeAuthorizeFail.
+                        // Every flag ends the wait; flags not listed here do not reach native code.
+                        stopWaiting();
                         switch (ret.flag) {
                         case 0:
                             stopWaiting();
@@ -259,6 +259,7 @@ public class GameActivityTencent extends GameActivity implements Runnable{
                             break;
                         case 2000:
                         	Toast.makeText(GameActivityTencent.this, "微信未安装", Toast.LENGTH_SHORT).show();
+                        	nativeAuthorizeFail();
                         	break;
                         case 2001:
                         	Toast.makeText(GameActivityTencent.this, "微信版本较低", Toast.LENGTH_SHORT).show();
@@ -273,6 +274,7 @@ public class GameActivityTencent extends GameActivity implements Runnable{
             else if (platform == EPlatform.ePlatform_QQ.val())	//QQ
             {
                         System.out.println("tencent test QQ登陆回调");
+                        stopWaiting();
                         switch (ret.flag) {
                         case 0:
                             stopWaiting();

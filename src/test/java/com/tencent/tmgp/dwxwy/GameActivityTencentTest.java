@@ -181,7 +181,7 @@ public class GameActivityTencentTest {
 
 		platformAnswers(login(EPlatform.ePlatform_Weixin, 2000, "wx-user"));
 		assertEquals("微信未安装", ShadowToast.getTextOfLatestToast());
-		assertEquals(List.of(), calls("TTMX"));
+		assertEquals(List.of("nativeAuthorizeFail()"), calls("TTMX"));
 	}
 
 	@Test
