@@ -213,7 +213,6 @@ public class GameActivityTencent extends GameActivity implements Runnable{
                         stopWaiting();
                         switch (ret.flag) {
                         case 0:
-                            stopWaiting();
                             System.out.println("tencent test 微信授权成功, 读取各种票据： " + str_pf);         
                             String token="";
                             long expires=0;
@@ -277,7 +276,6 @@ public class GameActivityTencent extends GameActivity implements Runnable{
                         stopWaiting();
                         switch (ret.flag) {
                         case 0:
-                            stopWaiting();
                             System.out.println("tencent test QQ授权成功, 读取各种票据： " + str_pf);
                             
                             String accessToken="";
