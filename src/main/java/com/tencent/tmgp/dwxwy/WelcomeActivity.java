@@ -35,6 +35,6 @@ public class WelcomeActivity extends Activity
              // already be set by then.
              GameActivityTencent.mContext.InitGameActivityTencent();
         }
-    }, 2000);
+    }, SPLASH_DISPLAY_LENGHT);
 	}
 }
