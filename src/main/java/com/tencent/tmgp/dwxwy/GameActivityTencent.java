@@ -18,7 +18,6 @@ import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import com.eazygame.GameActivity;
@@ -496,8 +495,8 @@ public class GameActivityTencent extends GameActivity implements Runnable{
 	public void InitGameActivityTencent()
 	{
 		setContentView(R.layout.main);
-        mGLView = (GameGLSurfaceView)findViewById(R.id.glView);
-        GameGLSurfaceView.mainView.setTextField((EditText)findViewById(R.id.textField));
+        mGLView = findViewById(R.id.glView);
+        GameGLSurfaceView.mainView.setTextField(findViewById(R.id.textField));
         mGLView.setVisibility(View.VISIBLE);
         System.out.println("==============[GameActivity][onCreate]==========1=");
 	}
