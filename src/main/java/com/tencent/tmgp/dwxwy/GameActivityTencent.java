@@ -111,8 +111,6 @@ public class GameActivityTencent extends GameActivity implements Runnable{
 		unipayAPI.setOfferId(QQ_APPID);
 		unipayAPI.setLogEnable(true);
 		System.out.println("youku test ShowPayActivity 1");
-		// Copied into a final local so the posted runnable can capture it.
-		final String prd_amt = virturalPay;
 		// Decoding and the pay call run on the handler's looper, the one onCreate ran on.
 		mHandler.post(new Runnable() {
 			
@@ -130,11 +128,11 @@ public class GameActivityTencent extends GameActivity implements Runnable{
 					{
 					    // The two branches differ only in the session type and session id strings
 					    // passed to the pay call.
-					    unipayAPI.SaveGameCoinsWithNum(userId, userKey, "hy_gameid", "wc_actoken", "1", platformFlag, platformFlagKey, "common",prd_amt, false,byteArray);
+					    unipayAPI.SaveGameCoinsWithNum(userId, userKey, "hy_gameid", "wc_actoken", "1", platformFlag, platformFlagKey, "common",virturalPay, false,byteArray);
 					}
 					else if (platform == EPlatform.ePlatform_QQ.val())
 					{
-					    unipayAPI.SaveGameCoinsWithNum(userId, userKey, "openid", "kp_actoken","1", platformFlag, platformFlagKey, "common",prd_amt, false, byteArray);
+					    unipayAPI.SaveGameCoinsWithNum(userId, userKey, "openid", "kp_actoken","1", platformFlag, platformFlagKey, "common",virturalPay, false, byteArray);
 					}
 				} catch (RemoteException e) {
 					e.printStackTrace();
@@ -540,9 +538,8 @@ public class GameActivityTencent extends GameActivity implements Runnable{
         }
         else
         {
-        	Looper lp = Looper.myLooper();
             // Binds the handler to the looper of the thread running onCreate.
-            mHandler = new Handler(lp); 
+            mHandler = new Handler(Looper.myLooper()); 
             
             channelId = 0;
             
