@@ -179,6 +179,8 @@ public class GameActivityTencent extends GameActivity implements Runnable{
 	class MsdkCallback implements WGPlatformObserver{
         public void OnLoginNotify(LoginRet ret) {
             System.out.println("tencent test 登陆回调 flag: " + ret.flag);
+            // Every login notification ends the wait, whatever its platform or flag.
+            stopWaiting();
             // Platform and the pay account fields are overwritten on every login notification,
             // failures included, before the flag is checked. A later ShowPayActivity therefore
             // uses whatever the most recent notification carried.
@@ -200,14 +202,12 @@ public class GameActivityTencent extends GameActivity implements Runnable{
             	System.out.println("tencent test 本地验证授权失败");
             	// HandleAuthorizeFail posts nativeAuthorizeFail to the handler instead of calling
             	// it on the callback's thread.
-            	stopWaiting();
             	HandleAuthorizeFail();
             }
             else if (platform == EPlatform.ePlatform_Weixin.val())	//微信
             {
                         System.out.println("tencent test 微信登陆回调");
-                        // Every flag ends the wait; flags not listed here do not reach native code.
-                        stopWaiting();
+                        // Flags not listed here do not reach native code.
                         switch (ret.flag) {
                         case 0:
                             System.out.println("tencent test 微信授权成功, 读取各种票据： " + str_pf);         
@@ -270,7 +270,6 @@ public class GameActivityTencent extends GameActivity implements Runnable{
             else if (platform == EPlatform.ePlatform_QQ.val())	//QQ
             {
                         System.out.println("tencent test QQ登陆回调");
-                        stopWaiting();
                         switch (ret.flag) {
                         case 0:
                             System.out.println("tencent test QQ授权成功, 读取各种票据： " + str_pf);
@@ -317,7 +316,6 @@ public class GameActivityTencent extends GameActivity implements Runnable{
             {
                     	// Any platform other than Weixin or QQ is treated as an authorization
                     	// failure.
-                    	stopWaiting();
                     	HandleAuthorizeFail();
             }
         }
@@ -415,7 +413,7 @@ public class GameActivityTencent extends GameActivity implements Runnable{
     }
     
     /**
-     * The waiting dialog is dismissed only by login notification paths that call stopWaiting.
+     * The waiting dialog is dismissed by the next login notification.
      */
     public static void AuthorizeLocalInfo()
     {
